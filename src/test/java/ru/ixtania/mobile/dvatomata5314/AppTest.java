@@ -1,0 +1,20 @@
+package ru.ixtania.mobile.dvatomata5314;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void carriesBuildConfigIdentity() throws Exception {
+        assertEquals(BuildConfig.VERSION_NAME,
+                app.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0).versionName);
+    }
+}
