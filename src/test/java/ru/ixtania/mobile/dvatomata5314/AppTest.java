@@ -17,4 +17,14 @@ public class AppTest {
         assertEquals(BuildConfig.VERSION_NAME,
                 app.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0).versionName);
     }
+
+    @Test
+    public void everyIdInRResolves() throws Exception {
+        for (var type : R.class.getClasses()) {
+            for (var field : type.getFields()) {
+                assertEquals(field.getName(), field.getInt(null), app.getResources()
+                        .getIdentifier(field.getName(), type.getSimpleName(), BuildConfig.APPLICATION_ID));
+            }
+        }
+    }
 }
