@@ -14,8 +14,8 @@ public class AppTest {
 
     @Test
     public void carriesBuildConfigIdentity() throws Exception {
-        assertEquals(BuildConfig.VERSION_NAME,
-                app.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0).versionName);
+        var info = app.getPackageManager().getPackageInfo(BuildConfig.APPLICATION_ID, 0);
+        assertEquals(BuildConfig.VERSION_NAME + BuildConfig.VERSION_CODE, info.versionName + info.versionCode);
     }
 
     @Test
